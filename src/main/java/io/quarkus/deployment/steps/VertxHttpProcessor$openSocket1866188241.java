@@ -26,7 +26,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         // An empty list is passed where startServer takes a List, so no entries are supplied here.
         java.util.ArrayList param6b = new java.util.ArrayList<>();
         boolean param7 = false;
-        writeRecorder.startServer(param1, param2, param3, param4, param5, param6, (java.util.List) param6b, param7);
+        // startServer throws IOException when the port cannot be bound; deploy declares no exception.
+        try {
+            writeRecorder.startServer(param1, param2, param3, param4, param5, param6, (java.util.List) param6b, param7);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

@@ -1,0 +1,10 @@
+package io.debezium.server;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+public class ConnectorLifecycle_Bean extends AbstractBean<ConnectorLifecycle> {
+
+    public ConnectorLifecycle_Bean() {
+        super("5c405a9d4809fef3bda50576fddb7abc41696672", ConnectorLifecycle.class);
+    }
+}

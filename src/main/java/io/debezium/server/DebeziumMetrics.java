@@ -1,0 +1,5 @@
+package io.debezium.server;
+
+/** Connector metrics; none are kept. */
+public class DebeziumMetrics {
+}

@@ -1,0 +1,10 @@
+package io.debezium.server;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+public class Main_Bean extends AbstractBean<Main> {
+
+    public Main_Bean() {
+        super("331ace1650b05695447edf11067f07609e7fc7a0", Main.class);
+    }
+}

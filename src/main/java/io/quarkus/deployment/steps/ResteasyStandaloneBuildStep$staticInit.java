@@ -1,0 +1,19 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Startup task that starts the RESTEasy deployment at the root path: no resources, the JSON
+ * providers, each created by the bean container where it has a bean.
+ */
+public class ResteasyStandaloneBuildStep$staticInit implements io.quarkus.runtime.StartupTask {
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.staticInit");
+        io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment deployment = new io.quarkus.resteasy.server.common.runtime.QuarkusResteasyDeployment();
+        deployment.setInjectorFactory(new io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder().setup().getValue());
+        deployment.setRegisterBuiltin(false);
+        deployment.setProviderClasses(java.util.List.of(
+                "io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver",
+                "io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer"));
+        new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(null).staticInit(deployment, "/");
+    }
+}

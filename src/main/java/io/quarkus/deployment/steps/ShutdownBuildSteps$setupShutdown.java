@@ -1,0 +1,14 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Startup task that hands the graceful shutdown filter from "proxykey73" to the shutdown
+ * recorder, so requests in flight may finish when the application stops.
+ */
+public class ShutdownBuildSteps$setupShutdown implements io.quarkus.runtime.StartupTask {
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("ShutdownBuildSteps.setupShutdown");
+        new io.quarkus.runtime.shutdown.ShutdownRecorder(io.quarkus.runtime.generated.Config.ShutdownConfig)
+                .setListeners(java.util.List.of((io.quarkus.runtime.shutdown.ShutdownListener) context.getValue("proxykey73")));
+    }
+}

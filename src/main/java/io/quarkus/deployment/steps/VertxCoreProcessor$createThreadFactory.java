@@ -1,0 +1,13 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Startup task that publishes the worker thread factory under "proxykey7", read by the thread
+ * pool step.
+ */
+public class VertxCoreProcessor$createThreadFactory implements io.quarkus.runtime.StartupTask {
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createThreadFactory");
+        context.putValue("proxykey7", new io.quarkus.vertx.core.runtime.VertxCoreRecorder().createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
+    }
+}

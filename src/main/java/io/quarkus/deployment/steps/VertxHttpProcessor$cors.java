@@ -1,0 +1,13 @@
+package io.quarkus.deployment.steps;
+
+/**
+ * Startup task that publishes the CORS handler under "proxykey20": null unless quarkus.http.cors
+ * is true, and the router skips a filter with no handler.
+ */
+public class VertxHttpProcessor$cors implements io.quarkus.runtime.StartupTask {
+    @Override
+    public void deploy(io.quarkus.runtime.StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        context.putValue("proxykey20", new io.quarkus.vertx.http.runtime.cors.CORSRecorder(io.quarkus.runtime.generated.Config.HttpConfiguration_2).corsHandler());
+    }
+}

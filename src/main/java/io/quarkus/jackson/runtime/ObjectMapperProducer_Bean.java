@@ -1,0 +1,10 @@
+package io.quarkus.jackson.runtime;
+
+import io.quarkus.arc.setup.AbstractBean;
+
+public class ObjectMapperProducer_Bean extends AbstractBean<ObjectMapperProducer> {
+
+    public ObjectMapperProducer_Bean() {
+        super("caf3f172e85075fd3a1f1cb884d3dc311da0636f", ObjectMapperProducer.class);
+    }
+}
