@@ -11,12 +11,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Boots the program in this JVM as Main does, with the settings as system properties and the file
- * connector reading the given lines into topic "lines"; close asks it to exit.
+ * connector reading the given lines into topic "lines" (unless a setting names another); close asks
+ * it to exit.
  */
 class Boot implements AutoCloseable {
 
@@ -53,6 +55,15 @@ class Boot implements AutoCloseable {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:8080" + path).openConnection();
         try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
             return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Waits until the condition holds, at most 60 seconds. */
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; !condition.call(); Thread.sleep(200)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting");
+            }
         }
     }
 
