@@ -2,7 +2,6 @@ package io.netty.channel;
 
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
-import io.quarkus.netty.MainEventLoopGroup;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -10,7 +9,6 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
 
     public EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean() {
         super("6ef9dd9271a740aaa271e8a1efa2231088d015f4", EventLoopGroup.class);
-        qualify(MainEventLoopGroup.Literal.INSTANCE);
     }
 
     @Override

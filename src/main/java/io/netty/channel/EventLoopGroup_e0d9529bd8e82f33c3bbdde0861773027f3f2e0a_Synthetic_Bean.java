@@ -2,7 +2,6 @@ package io.netty.channel;
 
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.setup.AbstractBean;
-import io.quarkus.netty.BossEventLoopGroup;
 
 import javax.enterprise.context.spi.CreationalContext;
 
@@ -10,7 +9,6 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
 
     public EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean() {
         super("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a", EventLoopGroup.class);
-        qualify(BossEventLoopGroup.Literal.INSTANCE);
     }
 
     @Override

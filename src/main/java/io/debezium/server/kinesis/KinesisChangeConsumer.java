@@ -21,10 +21,7 @@ import software.amazon.awssdk.services.kinesis.KinesisClient;
 import software.amazon.awssdk.services.kinesis.KinesisClientBuilder;
 import software.amazon.awssdk.services.kinesis.model.PutRecordRequest;
 
-/**
- * Puts each event into the Kinesis stream named by its destination, partitioned by its key; the
- * endpoint is {@code server.sink.kinesis.endpoint}, else the region's own.
- */
+/** Puts each event into the stream of its destination, partitioned by its key. */
 @Named("kinesis")
 public class KinesisChangeConsumer implements ChangeConsumer {
 

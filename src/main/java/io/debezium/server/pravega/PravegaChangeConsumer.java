@@ -26,11 +26,7 @@ import javax.inject.Named;
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 
-/**
- * Writes each event's value to the Pravega stream named by its destination, in the scope of
- * {@code server.sink.pravega.scope}, routed by its key; transactional: one transaction per stream and
- * batch, committed when all its events are written, else aborted.
- */
+/** Writes each event's value to the stream of its destination, routed by its key; transactional: all or nothing. */
 @Named("pravega")
 public class PravegaChangeConsumer implements ChangeConsumer {
 

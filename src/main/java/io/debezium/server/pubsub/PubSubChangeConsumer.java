@@ -35,12 +35,7 @@ import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.threeten.bp.Duration;
 
-/**
- * Publishes each event's value to the Pub/Sub topic named by its destination in the project, with its
- * key as ordering key when ordering is on; one publisher per topic. With
- * {@code server.sink.pubsub.emulator-address} set it talks plaintext to that address, without
- * credentials.
- */
+/** Publishes each event's value to the topic of its destination, keyed for ordering; one publisher per topic. */
 @Named("pubsub")
 public class PubSubChangeConsumer implements ChangeConsumer {
 
@@ -82,7 +77,7 @@ public class PubSubChangeConsumer implements ChangeConsumer {
     @Inject @ConfigProperty(name = PREFIX + "project-id")
     String projectId;
 
-    /** Pub/Sub refuses a message without data: such events are skipped, else they fail the batch. */
+    /** Pub/Sub refuses a message without data */
     @Inject @ConfigProperty(name = PREFIX + "skip-null-values", defaultValue = "true")
     boolean skipNullValues;
 

@@ -19,10 +19,7 @@ import redis.clients.jedis.Jedis;
 import redis.clients.jedis.Pipeline;
 import redis.clients.jedis.StreamEntryID;
 
-/**
- * Adds each event to the Redis stream named by its destination, its key as the entry's field and its
- * value as the field's value, in pipelined batches; a failed entry fails the batch.
- */
+/** Adds each event to the stream of its destination, key as field and value as value, in pipelined batches. */
 @Named("redis")
 public class RedisStreamChangeConsumer implements ChangeConsumer {
 

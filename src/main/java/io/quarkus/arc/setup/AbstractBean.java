@@ -40,12 +40,10 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 /**
- * What the beans of {@link Default_ComponentsProvider} share. Their types, scope and qualifiers are
- * read from the class or producer method, as the container would at build time. A class bean is made with its no-argument
- * constructor, its {@code @Inject} fields set (from the supplier given for the field, through the
- * current injection point so a {@code @ConfigProperty} is read; {@code Instance} and
- * {@code BeanManager} from the container), then {@code @PostConstruct} runs. A producer bean calls
- * its method on the declaring bean's instance. Synthetic beans override {@link #create}.
+ * What the beans of {@link Default_ComponentsProvider} share. Types, scope and qualifiers come from the
+ * class or producer method. A class bean gets its {@code @Inject} fields from the suppliers named for
+ * them (through the injection point, for {@code @ConfigProperty}) or from the container, then
+ * {@code @PostConstruct} runs; a producer bean calls its method. Synthetic beans override create.
  */
 public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<InjectableBean<?>> {
 
@@ -54,7 +52,6 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     private Class<? extends Annotation> scope;
     private final Set<Type> types = new HashSet<>();
     private final Set<Annotation> qualifiers = new HashSet<>();
-    private String name;
     private final Map<String, Supplier<?>> fields = new HashMap<>();
     private Supplier<?> declaringBean;
     private Method producer;
@@ -83,19 +80,13 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
                 qualify(annotation);
             }
         }
-        if (qualifiers.size() == (name == null ? 1 : 2)) {
+        if (qualifiers.stream().allMatch(q -> q instanceof Any || q instanceof Named)) {
             qualifiers.add(Default.Literal.INSTANCE);
         }
     }
 
-    /** Adds a qualifier; {@code @Named} also names the bean. */
-    protected void qualify(Annotation qualifier) {
+    private void qualify(Annotation qualifier) {
         qualifiers.add(qualifier);
-        if (qualifier instanceof Named) {
-            name = ((Named) qualifier).value();
-        } else {
-            qualifiers.remove(Default.Literal.INSTANCE);
-        }
     }
 
     /** Pairs of field name and the supplier of the bean it is set from. */
@@ -146,19 +137,19 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     }
 
     @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
     public InjectableBean<?> get() {
         return this;
     }
 
     @Override
     public T get(CreationalContext<T> creationalContext) {
-        return scope == Dependent.class ? create(creationalContext)
-                : Arc.container().getActiveContext(scope).get(this, creationalContext);
+        if (scope != Dependent.class) {
+            return Arc.container().getActiveContext(scope).get(this, creationalContext);
+        }
+        T instance = create(creationalContext);
+        // destroying the parent, e.g. an InstanceHandle, then destroys this instance with it
+        CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+        return instance;
     }
 
     @Override

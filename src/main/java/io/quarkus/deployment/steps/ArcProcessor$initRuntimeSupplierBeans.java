@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that hands the synthetic beans their run-time values: Vert.x, its main and boss
- * event loop groups, and the managed executor.
- */
+/** Hands the synthetic beans their run-time values. */
 public class ArcProcessor$initRuntimeSupplierBeans implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

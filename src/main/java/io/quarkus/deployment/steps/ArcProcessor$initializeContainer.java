@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that fills the supplier map with the command line arguments, starts the bean
- * container over the components of Default_ComponentsProvider and publishes it under "proxykey59".
- */
+/** Starts the bean container; publishes it under "proxykey59". */
 public class ArcProcessor$initializeContainer implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

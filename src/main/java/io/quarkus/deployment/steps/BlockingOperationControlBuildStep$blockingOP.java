@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that hands the I/O thread detector from "proxykey5" to the blocking operation
- * control, so blocking calls can tell whether they run on an event loop.
- */
+/** Hands the I/O thread detector ("proxykey5") to the blocking operation control. */
 public class BlockingOperationControlBuildStep$blockingOP implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

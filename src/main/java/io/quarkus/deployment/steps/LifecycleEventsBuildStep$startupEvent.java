@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that fires the startup event, which starts the server bean, and the shutdown event
- * when the application stops.
- */
+/** Fires the startup event now and the shutdown event at stop. */
 public class LifecycleEventsBuildStep$startupEvent implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

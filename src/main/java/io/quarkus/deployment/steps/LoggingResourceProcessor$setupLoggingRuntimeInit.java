@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that sets up logging from the quarkus.log settings; until then log records are
- * held back.
- */
+/** Sets up logging; until then log records are held back. */
 public class LoggingResourceProcessor$setupLoggingRuntimeInit implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that publishes the RESTEasy request handler, the catch-all routes' handler, under
- * "proxykey66", and stops the deployment at shutdown.
- */
+/** Publishes the RESTEasy handler of the catch-all routes under "proxykey66". */
 public class ResteasyStandaloneBuildStep$boot implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

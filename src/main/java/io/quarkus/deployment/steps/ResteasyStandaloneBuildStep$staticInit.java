@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that starts the RESTEasy deployment at the root path: no resources, the JSON
- * providers, each created by the bean container where it has a bean.
- */
+/** Starts the RESTEasy deployment: no resources, the JSON providers. */
 public class ResteasyStandaloneBuildStep$staticInit implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that hands the graceful shutdown filter from "proxykey73" to the shutdown
- * recorder, so requests in flight may finish when the application stops.
- */
+/** Hands the graceful shutdown filter ("proxykey73") to the shutdown recorder. */
 public class ShutdownBuildSteps$setupShutdown implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

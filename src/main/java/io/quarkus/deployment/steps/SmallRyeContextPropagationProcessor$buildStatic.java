@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that registers the context manager provider and begins the manager that the
- * context propagation build step finishes with the executor.
- */
+/** Begins the context manager that the build step after it finishes. */
 public class SmallRyeContextPropagationProcessor$buildStatic implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that publishes the event loop count under "proxykey29", read when the HTTP server
- * opens its socket.
- */
+/** Publishes the event loop count under "proxykey29". */
 public class VertxCoreProcessor$calculateEventLoopThreads implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

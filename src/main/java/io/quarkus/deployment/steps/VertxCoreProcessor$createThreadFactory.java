@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that publishes the worker thread factory under "proxykey7", read by the thread
- * pool step.
- */
+/** Publishes the worker thread factory under "proxykey7". */
 public class VertxCoreProcessor$createThreadFactory implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

@@ -1,9 +1,6 @@
 package io.quarkus.deployment.steps;
 
-/**
- * Startup task that publishes the CORS handler under "proxykey20": null unless quarkus.http.cors
- * is true, and the router skips a filter with no handler.
- */
+/** Publishes the CORS handler under "proxykey20": null unless quarkus.http.cors is true. */
 public class VertxHttpProcessor$cors implements io.quarkus.runtime.StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {

@@ -3,11 +3,9 @@ package io.quarkus.vertx.http.runtime;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.vertx.ext.web.RoutingContext;
 
-import javax.enterprise.context.ContextNotActiveException;
 import javax.enterprise.context.RequestScoped;
 
 /** Client proxy of {@link CurrentVertxRequest}: every call goes to the instance of the active request. */
@@ -21,11 +19,7 @@ public class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest impleme
 
     @Override
     public Object arc_contextualInstance() {
-        InjectableContext context = Arc.container().getActiveContext(RequestScoped.class);
-        if (context == null) {
-            throw new ContextNotActiveException("No active request context");
-        }
-        return context.get(bean, new CreationalContextImpl<>(bean));
+        return Arc.container().getActiveContext(RequestScoped.class).get(bean, new CreationalContextImpl<>(bean));
     }
 
     @Override
