@@ -1,18 +1,10 @@
 package io.smallrye.context;
 
-import io.quarkus.arc.runtime.ArcRecorder;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.SuppliedBean;
 
-import javax.enterprise.context.spi.CreationalContext;
-
-public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean extends AbstractBean<SmallRyeManagedExecutor> {
+public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean extends SuppliedBean<SmallRyeManagedExecutor> {
 
     public SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean() {
         super("0505f622115eaa262b210fc3b01d9d188e2c3191", SmallRyeManagedExecutor.class);
-    }
-
-    @Override
-    public SmallRyeManagedExecutor create(CreationalContext<SmallRyeManagedExecutor> creationalContext) {
-        return (SmallRyeManagedExecutor) ArcRecorder.supplierMap.get(getIdentifier()).get();
     }
 }

@@ -1,18 +1,10 @@
 package io.vertx.core;
 
-import io.quarkus.arc.runtime.ArcRecorder;
-import io.quarkus.arc.setup.AbstractBean;
+import io.quarkus.arc.setup.SuppliedBean;
 
-import javax.enterprise.context.spi.CreationalContext;
-
-public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean extends AbstractBean<Vertx> {
+public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean extends SuppliedBean<Vertx> {
 
     public Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean() {
         super("7c31d5064e6d5db248fafa10f188ca6323f3f983", Vertx.class);
-    }
-
-    @Override
-    public Vertx create(CreationalContext<Vertx> creationalContext) {
-        return (Vertx) ArcRecorder.supplierMap.get(getIdentifier()).get();
     }
 }

@@ -77,16 +77,12 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
             if (annotationType.isAnnotationPresent(Scope.class) || annotationType.isAnnotationPresent(NormalScope.class)) {
                 scope = annotationType;
             } else if (annotationType.isAnnotationPresent(Qualifier.class)) {
-                qualify(annotation);
+                qualifiers.add(annotation);
             }
         }
         if (qualifiers.stream().allMatch(q -> q instanceof Any || q instanceof Named)) {
             qualifiers.add(Default.Literal.INSTANCE);
         }
-    }
-
-    private void qualify(Annotation qualifier) {
-        qualifiers.add(qualifier);
     }
 
     /** Pairs of field name and the supplier of the bean it is set from. */
