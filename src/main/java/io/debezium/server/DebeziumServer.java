@@ -75,14 +75,21 @@ public class DebeziumServer {
         } catch (ClassNotFoundException e) {
             throw new ConfigurationException("No connector class " + connectorClass + ", set in " + CONNECTOR_CLASS);
         }
-        for (String name : config.getPropertyNames()) {
-            if (name.startsWith(SOURCE)) {
-                config.getOptionalValue(name, String.class).ifPresent(v -> props.put(name.substring(SOURCE.length()), v));
-            }
-        }
+        props.putAll(settings(config, SOURCE));
         keyConverter.configure(Map.of("schemas.enable", "false"), true);
         valueConverter.configure(Map.of("schemas.enable", "false"), false);
         executor.execute(this::run);
+    }
+
+    /** The settings under the prefix, by name without it; an empty one counts as not set. */
+    public static Map<String, String> settings(Config config, String prefix) {
+        Map<String, String> settings = new HashMap<>();
+        for (String name : config.getPropertyNames()) {
+            if (name.startsWith(prefix)) {
+                config.getOptionalValue(name, String.class).ifPresent(v -> settings.put(name.substring(prefix.length()), v));
+            }
+        }
+        return settings;
     }
 
     private static String setting(Config config, String name) {

@@ -2,6 +2,7 @@ package io.debezium.server.kafka;
 
 import io.debezium.server.ChangeConsumer;
 import io.debezium.server.ChangeEvent;
+import io.debezium.server.DebeziumServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,6 @@ import javax.inject.Named;
 import org.apache.kafka.clients.producer.KafkaProducer;
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.apache.kafka.common.serialization.StringSerializer;
-import org.eclipse.microprofile.config.Config;
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /** Sends each event to the Kafka topic named by its destination; producer settings: {@code server.sink.kafka.producer.*}. */
@@ -28,13 +28,8 @@ public class KafkaChangeConsumer implements ChangeConsumer {
 
     @PostConstruct
     void connect() {
-        Config config = ConfigProvider.getConfig();
         Properties props = new Properties();
-        for (String name : config.getPropertyNames()) {
-            if (name.startsWith(PRODUCER_PREFIX)) {
-                props.put(name.substring(PRODUCER_PREFIX.length()), config.getValue(name, String.class));
-            }
-        }
+        props.putAll(DebeziumServer.settings(ConfigProvider.getConfig(), PRODUCER_PREFIX));
         producer = new KafkaProducer<>(props, new StringSerializer(), new StringSerializer());
     }
 
