@@ -17,7 +17,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] args) {
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder writeRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder writeRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
         Object writeResult;
         // The handler is put into the context and then read back below as a
         // GracefulShutdownFilter, so createGracefulShutdownHandler must return that type or the
@@ -40,7 +40,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         // The filter wraps the handler published under "proxykey20" and is given priority 300.
         param3.setPriority(300);
         ((java.util.Collection) param1b).add(param3);
-        io.quarkus.runtime.LiveReloadConfig param2_2 = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        io.quarkus.runtime.LiveReloadConfig param2_2 = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // Passed as empty, so no value is supplied for this Optional argument.
         java.util.Optional param3_2 = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig param4 = io.quarkus.runtime.generated.Config.ShutdownConfig;

@@ -29,8 +29,8 @@ import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 public class Config {
 
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
-    public static HttpConfiguration HttpConfiguration_2;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static HttpConfiguration HttpConfiguration;
+    public static LiveReloadConfig LiveReloadConfig;
     public static ShutdownConfig ShutdownConfig;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static VertxConfiguration VertxConfiguration;
@@ -44,8 +44,8 @@ public class Config {
         ConfigProviderResolver.instance().registerConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
                 .withSources(new HttpHostConfigSource(Integer.MIN_VALUE)).build(), Thread.currentThread().getContextClassLoader());
         handleObject(HttpBuildTimeConfig = new HttpBuildTimeConfig());
-        handleObject(HttpConfiguration_2 = new HttpConfiguration());
-        handleObject(LiveReloadConfig_2 = new LiveReloadConfig());
+        handleObject(HttpConfiguration = new HttpConfiguration());
+        handleObject(LiveReloadConfig = new LiveReloadConfig());
         handleObject(ShutdownConfig = new ShutdownConfig());
         handleObject(ThreadPoolConfig = new ThreadPoolConfig());
         handleObject(VertxConfiguration = new VertxConfiguration());
