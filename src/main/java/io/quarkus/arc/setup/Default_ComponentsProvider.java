@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLiteral;
 
 /**
@@ -283,8 +284,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
                 // Every config property removed bean carries the same ConfigProperty literal, with
                 // a fixed default-value marker string and an empty name.
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 // The description string names the producer method as Class#method(). It is used
                 // only to identify the removed bean, not to call it.
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceCharacterConfigProperty()", types, qualifiers));
@@ -296,8 +296,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("io.smallrye.config.ConfigValue", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceConfigValue()", types, qualifiers));
             }
 
@@ -325,8 +324,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("java.util.OptionalInt", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceOptionalIntConfigProperty()", types, qualifiers));
             }
 
@@ -341,8 +339,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("java.util.OptionalDouble", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceOptionalDoubleConfigProperty()", types, qualifiers));
             }
 
@@ -356,15 +353,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("java.lang.Float", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceFloatConfigProperty()", types, qualifiers));
             }
 
             {
-                // The initial capacity of 2 is below the three types added. HashSet grows as
-                // needed, so this only costs a resize.
-                Set<Type> types = new HashSet<>(2);
+                Set<Type> types = new HashSet<>(3);
                 types.add(Class.forName("java.io.Serializable", false, classLoader));
                 types.add(Class.forName("org.eclipse.microprofile.config.Config", false, classLoader));
                 types.add(Class.forName("io.smallrye.config.SmallRyeConfig", false, classLoader));
@@ -380,8 +374,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("java.lang.Byte", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceByteConfigProperty()", types, qualifiers));
             }
 
@@ -394,8 +387,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.lang.Comparable", false, classLoader),Class.forName("java.lang.Short", false, classLoader)));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceShortConfigProperty()", types, qualifiers));
             }
 
@@ -440,8 +432,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(Class.forName("java.util.OptionalLong", false, classLoader));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceOptionalLongConfigProperty()", types, qualifiers));
             }
 
@@ -469,8 +460,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.util.Set", false, classLoader),new TypeVariableImpl("T",new Type[]{Class.forName("java.lang.Object", false, classLoader)})));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#producesSetConfigProperty()", types, qualifiers));
             }
 
@@ -497,8 +487,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.util.List", false, classLoader),new TypeVariableImpl("T",new Type[]{Class.forName("java.lang.Object", false, classLoader)})));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#producesListConfigProperty()", types, qualifiers));
             }
 
@@ -565,8 +554,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.util.function.Supplier", false, classLoader),new TypeVariableImpl("T",new Type[]{Class.forName("java.lang.Object", false, classLoader)})));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceSupplierConfigValue()", types, qualifiers));
             }
 
@@ -586,7 +574,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // The LoggerName literal is built with an empty name; the entry marks the
                 // qualified logger producer as removed.
                 qualifiers.add(new io.quarkus.arc.log.LoggerName_Shared_AnnotationLiteral(""));
-;
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.quarkus.arc.runtime.LoggerProducer#getLoggerWithCustomName()", types, qualifiers));
             }
 
@@ -602,8 +589,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.util.Optional", false, classLoader),new TypeVariableImpl("T",new Type[]{Class.forName("java.lang.Object", false, classLoader)})));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#produceOptionalConfigValue()", types, qualifiers));
             }
 
@@ -642,8 +628,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 types.add(new ParameterizedTypeImpl(Class.forName("java.util.Map", false, classLoader),new TypeVariableImpl("K",new Type[]{Class.forName("java.lang.Object", false, classLoader)}),new TypeVariableImpl("V",new Type[]{Class.forName("java.lang.Object", false, classLoader)})));
                 Set<Annotation> qualifiers = new HashSet<>(1);
 
-                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue",""));
-;
+                qualifiers.add(new ConfigProperty_Shared_AnnotationLiteral(ConfigProperty.UNCONFIGURED_VALUE,""));
                 removedBeans.add(new RemovedBeanImpl(InjectableBean.Kind.PRODUCER_METHOD, "io.smallrye.config.inject.ConfigProducer#producesMapConfigProperty()", types, qualifiers));
             }
 
