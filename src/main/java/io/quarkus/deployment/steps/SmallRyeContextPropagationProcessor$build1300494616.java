@@ -21,11 +21,7 @@ public class SmallRyeContextPropagationProcessor$build1300494616
         io.quarkus.runtime.ShutdownContext param2 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         writeRecorder.configureRuntime(param1, param2);
 
-        // The executor is read from the context a second time; both reads see the same value, as
-        // nothing in between writes "proxykey33".
-        context.putValue("proxykey46",
-                writeRecorder.initializeManagedExecutor(
-                        (java.util.concurrent.ExecutorService) context.getValue("proxykey33")));
+        context.putValue("proxykey46", writeRecorder.initializeManagedExecutor(param1));
     }
 
     public Object[] $quarkus$createArray() {

@@ -20,19 +20,19 @@ public class StaticResourcesProcessor$runtimeInit1493424519
         Object writeResult;
         // A HashSet drops duplicate paths, and the directory path "/health-ui/" is listed
         // alongside the files so a request for the bare directory also matches.
-        Object param1 = new java.util.HashSet<>();
-        ((java.util.Collection) param1).add("/health-ui/index.html");
-        ((java.util.Collection) param1).add("/health-ui/jquery.min.js");
-        ((java.util.Collection) param1).add("/health-ui/settings.png");
-        ((java.util.Collection) param1).add("/health-ui/logo.png");
-        ((java.util.Collection) param1).add("/health-ui/favicon.ico");
-        ((java.util.Collection) param1).add("/health-ui/style.css");
-        ((java.util.Collection) param1).add("/health-ui/refresh.png");
-        ((java.util.Collection) param1).add("/health-ui/healthui.js");
-        ((java.util.Collection) param1).add("/health-ui/bootstrap.min.css");
-        ((java.util.Collection) param1).add("/health-ui/bootstrap.min.js");
-        ((java.util.Collection) param1).add("/health-ui/");
-        writeResult = writeRecorder.start((java.util.Set) param1);
+        java.util.Set param1 = new java.util.HashSet<>();
+        param1.add("/health-ui/index.html");
+        param1.add("/health-ui/jquery.min.js");
+        param1.add("/health-ui/settings.png");
+        param1.add("/health-ui/logo.png");
+        param1.add("/health-ui/favicon.ico");
+        param1.add("/health-ui/style.css");
+        param1.add("/health-ui/refresh.png");
+        param1.add("/health-ui/healthui.js");
+        param1.add("/health-ui/bootstrap.min.css");
+        param1.add("/health-ui/bootstrap.min.js");
+        param1.add("/health-ui/");
+        writeResult = writeRecorder.start(param1);
 
         // Published before the router is finalised, since finalizeRouter casts this value to a
         // Consumer and fails if it is absent or of another type.

@@ -18,7 +18,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
         io.quarkus.runtime.ExecutorRecorder writeRecorder = new io.quarkus.runtime.ExecutorRecorder(io.quarkus.runtime.generated.Config.ThreadPoolConfig);
         Object writeResult;
         io.quarkus.runtime.ShutdownContext param1 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode param2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode param2 = io.quarkus.runtime.LaunchMode.NORMAL;
         // The thread factory and context handler must already be in the context; the context
         // handler comes from the step that publishes "proxykey9".
         java.util.concurrent.ThreadFactory param3 = (java.util.concurrent.ThreadFactory) context.getValue("proxykey7");

@@ -20,10 +20,10 @@ public class VertxCoreProcessor$build1776260624 implements io.quarkus.runtime.St
         // An empty list is passed where configureVertx takes a List, so no entries are supplied
         // here.
         java.util.ArrayList param2 = new java.util.ArrayList<>();
-        io.quarkus.runtime.LaunchMode param3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode param3 = io.quarkus.runtime.LaunchMode.NORMAL;
         io.quarkus.runtime.ShutdownContext param4 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         java.util.concurrent.ExecutorService param5 = (java.util.concurrent.ExecutorService) context.getValue("proxykey33");
-        writeResult = writeRecorder.configureVertx(param1, param3, param4, (java.util.List) param2, param5);
+        writeResult = writeRecorder.configureVertx(param1, param3, param4, param2, param5);
 
         // "proxykey35" is the Vert.x supplier read by every router step and by server startup.
         context.putValue("proxykey35", writeResult);

@@ -39,7 +39,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         param3.setHandler((io.vertx.core.Handler) context.getValue("proxykey20"));
         // The filter wraps the handler published under "proxykey20" and is given priority 300.
         param3.setPriority(300);
-        ((java.util.Collection) param1b).add(param3);
+        param1b.add(param3);
         io.quarkus.runtime.LiveReloadConfig param2_2 = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         // Passed as empty, so no value is supplied for this Optional argument.
         java.util.Optional param3_2 = java.util.Optional.empty();
@@ -50,7 +50,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         io.quarkus.runtime.RuntimeValue param8 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey43");
         io.quarkus.runtime.RuntimeValue param9 = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey47");
         String param11 = "/";
-        io.quarkus.runtime.LaunchMode param12 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode param12 = io.quarkus.runtime.LaunchMode.NORMAL;
         boolean param13 = false;
         // Null with the flag before it false; the recorder receives no handler for this argument.
         io.vertx.core.Handler param14 = null;
@@ -61,7 +61,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590
         writeRecorder.finalizeRouter(
             param5,
             param6,
-            (java.util.List) param1b,
+            param1b,
             param7,
             param2_2,
             param3_2,

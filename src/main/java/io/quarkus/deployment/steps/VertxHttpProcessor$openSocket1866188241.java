@@ -17,7 +17,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         io.quarkus.vertx.http.runtime.VertxHttpRecorder writeRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(io.quarkus.runtime.generated.Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(io.quarkus.runtime.generated.Config.HttpConfiguration));
         java.util.function.Supplier param1 = (java.util.function.Supplier) context.getValue("proxykey35");
         io.quarkus.runtime.ShutdownContext param2 = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.LaunchMode param3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode param3 = io.quarkus.runtime.LaunchMode.NORMAL;
         // The three booleans are positional flags for startServer; reordering them changes
         // behaviour without a compile error.
         boolean param4 = false;
@@ -28,7 +28,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements io.quarkus.runti
         boolean param7 = false;
         // startServer throws IOException when the port cannot be bound; deploy declares no exception.
         try {
-            writeRecorder.startServer(param1, param2, param3, param4, param5, param6, (java.util.List) param6b, param7);
+            writeRecorder.startServer(param1, param2, param3, param4, param5, param6, param6b, param7);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
