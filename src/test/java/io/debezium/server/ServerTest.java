@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The server's own jobs, through the HTTP sink and a receiver that answers {@link #status}. */
+/** Streaming, start-up errors and health, through the HTTP sink and a receiver that answers {@link #status}. */
 class ServerTest {
 
     private final BlockingQueue<String> received = new LinkedBlockingQueue<>();
